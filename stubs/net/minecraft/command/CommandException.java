@@ -1,0 +1,9 @@
+// Stand-in, not Minecraft.
+package net.minecraft.command;
+
+public class CommandException extends Exception {
+
+    public CommandException(String message) {
+        super(message);
+    }
+}

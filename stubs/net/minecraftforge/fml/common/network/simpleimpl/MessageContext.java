@@ -1,0 +1,5 @@
+// Stand-in, not Forge.
+package net.minecraftforge.fml.common.network.simpleimpl;
+
+public class MessageContext {
+}
