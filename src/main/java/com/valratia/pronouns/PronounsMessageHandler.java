@@ -24,23 +24,22 @@ public class PronounsMessageHandler implements IMessageHandler<PronounsMessage, 
 
     @Override
     public IMessage onMessage(PronounsMessage message, MessageContext ctx) {
-        // Runs on the network thread; the list is gathered here and the names are refreshed later.
-        final List<EntityOtherPlayerMP> entities = FMLClientHandler.instance().getWorldClient().func_175644_a(EntityOtherPlayerMP.class, new Predicate<EntityOtherPlayerMP>() {
-            @Override
-            public boolean apply(EntityOtherPlayerMP input) {
-                // A null UUID matches every other player.
-                return message.getUuid() == null || input.func_110124_au().equals(message.getUuid());
-            }
-
-            @Override
-            public boolean test(EntityOtherPlayerMP input) {
-                return apply(input);
-            }
-        });
-        // Scheduled onto the client main thread, because the refresh touches entity state.
+        // Scheduled onto the client main thread, because the world's entity list and the names are its state.
         Minecraft.func_71410_x().func_152344_a(new Runnable() {
             @Override
             public void run() {
+                final List<EntityOtherPlayerMP> entities = FMLClientHandler.instance().getWorldClient().func_175644_a(EntityOtherPlayerMP.class, new Predicate<EntityOtherPlayerMP>() {
+                    @Override
+                    public boolean apply(EntityOtherPlayerMP input) {
+                        // A null UUID matches every other player.
+                        return message.getUuid() == null || input.func_110124_au().equals(message.getUuid());
+                    }
+
+                    @Override
+                    public boolean test(EntityOtherPlayerMP input) {
+                        return apply(input);
+                    }
+                });
                 for (EntityOtherPlayerMP entity : entities) {
                     entity.refreshDisplayName();
                 }
