@@ -24,7 +24,7 @@ public interface IPronouns {
      * Stores the raw text with no length check; the ten-character limit lives only in the set
      * command.
      */
-    void setPronouns(String suffix);
+    void setPronouns(String pronouns);
 
     String getPronouns();
 
@@ -43,27 +43,27 @@ public interface IPronouns {
          */
         private static char SEC = '\u00a7';
 
-        private String suffix;
+        private String pronouns;
 
         public DefaultPronouns() {
-            suffix = "";
+            pronouns = "";
         }
 
 
         @Override
-        public void setPronouns(String suffix) {
-            this.suffix = suffix;
+        public void setPronouns(String pronouns) {
+            this.pronouns = pronouns;
         }
 
         @Override
         public String getPronouns() {
-            return suffix;
+            return pronouns;
         }
 
         @Override
         public String getDisplaySuffix() {
             // An empty value still shows a tag, so every name gets a bracketed suffix.
-            String suffix = this.suffix.isEmpty() ? "no pronouns" : this.suffix;
+            String suffix = this.pronouns.isEmpty() ? "no pronouns" : this.pronouns;
             // Example: "she/her" gives " §7[she/her]§r", a leading space and then the gray
             // bracketed text, reset so nothing after it stays gray.
             return " " + SEC + "7[" + suffix + "]" + SEC + "r";
