@@ -62,7 +62,7 @@ public class Pronouns {
          * @param event
          */
         @SubscribeEvent
-        public void onPlayerEvent(net.minecraftforge.event.entity.player.PlayerEvent.NameFormat event) {
+        public void onPlayerEvent(PlayerEvent.NameFormat event) {
             // A client has no pronoun value for other players, so it takes their name from the tab
             // list, which the server fills through Utility.
             if (FMLCommonHandler.instance().getSide() == Side.CLIENT && event.getEntity() instanceof EntityOtherPlayerMP) {
@@ -79,8 +79,8 @@ public class Pronouns {
 
         }
 
-        @ SubscribeEvent
-        public void onClone(net.minecraftforge.event.entity.player.PlayerEvent.Clone event) {
+        @SubscribeEvent
+        public void onClone(PlayerEvent.Clone event) {
             EntityPlayer oldPlayer = event.getOriginal();
             EntityPlayer newPlayer = event.getEntityPlayer();
             if(oldPlayer.hasCapability(IPronouns.CAPABILITY_PRONOUNS, EnumFacing.DOWN) && newPlayer.hasCapability(IPronouns.CAPABILITY_PRONOUNS, EnumFacing.DOWN)) {
