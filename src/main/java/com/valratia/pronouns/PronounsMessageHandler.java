@@ -34,11 +34,6 @@ public class PronounsMessageHandler implements IMessageHandler<PronounsMessage, 
                         // A null UUID matches every other player.
                         return message.getUuid() == null || input.func_110124_au().equals(message.getUuid());
                     }
-
-                    @Override
-                    public boolean test(EntityOtherPlayerMP input) {
-                        return apply(input);
-                    }
                 });
                 for (EntityOtherPlayerMP entity : entities) {
                     entity.refreshDisplayName();
