@@ -11,7 +11,7 @@ public class Utility {
 
     public static char SECTION = '§';
 
-    private static Field FIELD;
+    private static Field PLAYERS_FIELD;
 
     static {
         Field found = null;
@@ -25,7 +25,7 @@ public class Utility {
         }catch(SecurityException e) {
             throw new AssertionError(e); // shouldnt happen
         }
-        FIELD = found;
+        PLAYERS_FIELD = found;
     }
 
     public static void sendUpdatePlayerPronouns(MinecraftServer server, EntityPlayerMP player) {
@@ -33,14 +33,14 @@ public class Utility {
         System.out.println(player.func_145748_c_());
         // The packet starts empty and entries are added through reflection, so a display-name
         // update can be built for any chosen players.
-        SPacketPlayerListItem list = new SPacketPlayerListItem(SPacketPlayerListItem.Action.UPDATE_DISPLAY_NAME, new EntityPlayerMP[0]);
-        List<SPacketPlayerListItem.AddPlayerData> players = getPlayerList(list);
+        SPacketPlayerListItem packet = new SPacketPlayerListItem(SPacketPlayerListItem.Action.UPDATE_DISPLAY_NAME, new EntityPlayerMP[0]);
+        List<SPacketPlayerListItem.AddPlayerData> players = getPlayerList(packet);
         // Carries the already formatted display name, suffix included, so it has to run after
         // refreshDisplayName.
-        players.add(list.new AddPlayerData(player.func_146103_bH(), player.field_71138_i, player.field_71134_c.func_73081_b(), player.func_145748_c_()));
+        players.add(packet.new AddPlayerData(player.func_146103_bH(), player.field_71138_i, player.field_71134_c.func_73081_b(), player.func_145748_c_()));
         // Goes to every player so their tab lists update, and the tab list is what clients use for
         // other players' name tags.
-        server.func_184103_al().func_148540_a(list);
+        server.func_184103_al().func_148540_a(packet);
 
         // tell clients to refresh the name tags of this player
         PronounsMessageHandler.INSTANCE.sendToAll(new PronounsMessage(player.func_110124_au()));
@@ -48,21 +48,21 @@ public class Utility {
 
     public static void sendPronounListTo(MinecraftServer server, EntityPlayerMP target) {
 
-        SPacketPlayerListItem list = new SPacketPlayerListItem(SPacketPlayerListItem.Action.UPDATE_DISPLAY_NAME, new EntityPlayerMP[0]);
-        List<SPacketPlayerListItem.AddPlayerData> players = getPlayerList(list);
+        SPacketPlayerListItem packet = new SPacketPlayerListItem(SPacketPlayerListItem.Action.UPDATE_DISPLAY_NAME, new EntityPlayerMP[0]);
+        List<SPacketPlayerListItem.AddPlayerData> players = getPlayerList(packet);
         for(EntityPlayerMP player : server.func_184103_al().func_181057_v()) {
-            players.add(list.new AddPlayerData(player.func_146103_bH(), player.field_71138_i, player.field_71134_c.func_73081_b(), player.func_145748_c_()));
+            players.add(packet.new AddPlayerData(player.func_146103_bH(), player.field_71138_i, player.field_71134_c.func_73081_b(), player.func_145748_c_()));
         }
         // Goes only to the target; the refresh message then makes its client read the new tab
         // entries.
-        target.field_71135_a.func_147359_a(list);
+        target.field_71135_a.func_147359_a(packet);
         // tell the target to refresh the name tags of all players
         PronounsMessageHandler.INSTANCE.sendTo(new PronounsMessage(), target);
     }
 
-    private static List<SPacketPlayerListItem.AddPlayerData> getPlayerList(SPacketPlayerListItem list) {
+    private static List<SPacketPlayerListItem.AddPlayerData> getPlayerList(SPacketPlayerListItem packet) {
         try {
-            return (List<SPacketPlayerListItem.AddPlayerData>) FIELD.get(list);
+            return (List<SPacketPlayerListItem.AddPlayerData>) PLAYERS_FIELD.get(packet);
         } catch (IllegalArgumentException e) {
             throw new AssertionError(e);
         } catch (IllegalAccessException e) {
